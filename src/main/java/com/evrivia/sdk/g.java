@@ -14,7 +14,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -70,8 +72,8 @@ class g implements d {
 	private volatile OutputStream out;
 	/** What the printer sent and readDataLuck has not taken yet. */
 	private final ByteArrayOutputStream received = new ByteArrayOutputStream();
-	/** The printer's latest answer of the family. */
-	private byte[] answer;
+	/** For each query waiting for its answer, what the printer sent since it was asked. */
+	private final List<ByteArrayOutputStream> asking = new ArrayList<>();
 
 	g(final LuckPrintPort port, Context context, OnEvriViaStatusListener listener) {
 		this.port = port;
@@ -121,14 +123,14 @@ class g implements d {
 			for (int n; (n = in.read(buffer)) != -1; ) {
 				byte[] chunk = Arrays.copyOf(buffer, n);
 				log("receive", chunk);
+				port.onLuckReceive(chunk);
 				synchronized (this) {
 					received.write(chunk, 0, n);
-					if (n > 2 && chunk[0] == US && chunk[1] == FAMILY) {
-						answer = chunk;
+					for (ByteArrayOutputStream answers : asking) {
+						answers.write(chunk, 0, n);
 					}
 					notifyAll();
 				}
-				port.onLuckReceive(chunk);
 			}
 		} catch (IOException ignored) {
 		}
@@ -216,17 +218,35 @@ class g implements d {
 		return done.getAsBoolean();
 	}
 
-	/** Sends a query of the family and returns the printer's answer, or null when none came in time. */
-	private byte[] ask(final byte command, long millis) {
+	/**
+	 * Sends a query of the family and returns the length bytes that follow the printer's answer to
+	 * it, or null when they did not come in time.
+	 */
+	private byte[] ask(final byte command, final int length, long millis) {
+		final ByteArrayOutputStream answers = new ByteArrayOutputStream();
 		synchronized (this) {
-			answer = null;
+			asking.add(answers);
 		}
-		if (!send(command)) {
-			return null;
+		final byte[][] found = new byte[1][];
+		try {
+			if (send(command)) {
+				waitFor(() -> (found[0] = find(answers.toByteArray(), command, length)) != null, millis);
+			}
+		} finally {
+			synchronized (this) {
+				asking.remove(answers);
+			}
 		}
-		synchronized (this) {
-			return waitFor(() -> answer != null && answer[2] == command, millis) ? answer : null;
+		return found[0];
+	}
+
+	private static byte[] find(byte[] data, byte command, int length) {
+		for (int i = 0; i + 3 + length <= data.length; i++) {
+			if (data[i] == US && data[i + 1] == FAMILY && data[i + 2] == command) {
+				return Arrays.copyOfRange(data, i + 3, i + 3 + length);
+			}
 		}
+		return null;
 	}
 
 	private boolean send(byte... command) {
@@ -346,11 +366,11 @@ class g implements d {
 	}
 
 	public boolean n() {
-		byte[] status = ask(STATUS, ANSWER_WAIT);
-		if (status == null || status.length < 4) {
+		byte[] status = ask(STATUS, 1, ANSWER_WAIT);
+		if (status == null) {
 			return false;
 		}
-		int faults = status[3];
+		int faults = status[0];
 		if ((faults & LOW_VOLTAGE) != 0) {
 			listener.onLuckLowVal();
 		}
@@ -368,9 +388,9 @@ class g implements d {
 
 	public void a(final int checktime, final OnLuckGetHeightListener listener) {
 		new Thread(() -> {
-			byte[] height = ask(LABEL_HEIGHT, checktime);
-			if (height != null && height.length > 4) {
-				listener.onLuckGetLabelSuccess((height[3] & 0xFF) | (height[4] & 0xFF) << 8);
+			byte[] height = ask(LABEL_HEIGHT, 2, checktime);
+			if (height != null) {
+				listener.onLuckGetLabelSuccess((height[0] & 0xFF) | (height[1] & 0xFF) << 8);
 			} else {
 				listener.onLuckGetLabelFail();
 			}

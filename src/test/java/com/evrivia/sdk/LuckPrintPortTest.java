@@ -134,6 +134,14 @@ public class LuckPrintPortTest {
 		return sent();
 	}
 
+	/** The printer sends these bytes; flushing wakes the SDK's reader at once. */
+	private void reply(int... bytes) throws IOException {
+		for (int b : bytes) {
+			printerOut.write(b);
+		}
+		printerOut.flush();
+	}
+
 	private static String hex(byte[] data) {
 		StringBuilder text = new StringBuilder();
 		for (byte b : data) {
@@ -198,7 +206,7 @@ public class LuckPrintPortTest {
 		assertTrue(port.portSendCmdLuck(new byte[] {1, 2, 3}));
 		port.flushLuck();
 		assertEquals("01 02 03", sent());
-		printerOut.write(new byte[] {7, 8, 9});
+		reply(7, 8, 9);
 		assertEquals("receive 07 08 09", next());
 		assertArrayEquals(new byte[] {7, 8}, port.readDataLuck(2));
 		assertArrayEquals(new byte[] {9}, port.readDataLuck(5));
@@ -251,7 +259,7 @@ public class LuckPrintPortTest {
 		port.setShutTimeLuck(10);
 		port.getShutTime();
 		assertEquals("1F 11 01 03 1F 11 02 1F 11 03 0A 1F 11 04", sent());
-		printerOut.write(new byte[] {0x1F, 0x11, 0x02, 3});
+		reply(0x1F, 0x11, 0x02, 3);
 		assertEquals("receive 1F 11 02 03", next());
 	}
 
@@ -268,7 +276,7 @@ public class LuckPrintPortTest {
 		port.printerPositionLuck();
 		port.printerBatteryVolLuck();
 		assertEquals("1F 11 10 1F 11 11 1F 11 12 1F 11 13 1F 11 14 1F 11 15 1F 11 16 1F 11 17 1F 11 18", sent());
-		printerOut.write(new byte[] {0x1F, 0x11, 0x14, 'L', '1'});
+		reply(0x1F, 0x11, 0x14, 'L', '1');
 		assertEquals("receive 1F 11 14 4C 31", next());
 	}
 
@@ -277,20 +285,21 @@ public class LuckPrintPortTest {
 		connect();
 		FutureTask<Boolean> status = async(port::printerStatusLuck);
 		assertEquals("1F 11 08", sent(3));
-		printerOut.write(new byte[] {0x1F, 0x11, 0x08, 0x00});
+		reply(0x1F, 0x11, 0x08, 0x00);
 		assertTrue(status.get(3, TimeUnit.SECONDS));
 		assertEquals("receive 1F 11 08 00", next());
 		assertNull(events.poll());
 
 		status = async(port::printerStatusLuck);
 		assertEquals("1F 11 08", sent(3));
-		printerOut.write(new byte[] {0x1F, 0x11, 0x08, 0x0F});
+		// Another answer in the same chunk, ahead of the status.
+		reply(0x1F, 0x11, 0x18, 0x57, 0x1F, 0x11, 0x08, 0x0F);
 		assertFalse(status.get(3, TimeUnit.SECONDS));
 		List<String> faults = new ArrayList<>();
 		for (int i = 0; i < 5; i++) {
 			faults.add(next());
 		}
-		faults.remove("receive 1F 11 08 0F");
+		faults.remove("receive 1F 11 18 57 1F 11 08 0F");
 		assertEquals(Arrays.asList("low", "heat", "cover", "paper"), faults);
 	}
 
@@ -322,7 +331,7 @@ public class LuckPrintPortTest {
 		assertEquals("1F 11 06", sent());
 		port.getLabelHeightLuck(2000, heightListener());
 		assertEquals("1F 11 07", sent(3));
-		printerOut.write(new byte[] {0x1F, 0x11, 0x07, 0x40, 0x01});
+		reply(0x1F, 0x11, 0x07, 0x40, 0x01);
 		List<String> got = Arrays.asList(next(), next());
 		assertTrue(got.toString(), got.contains("height 320"));
 		assertTrue(got.toString(), got.contains("receive 1F 11 07 40 01"));
@@ -385,7 +394,7 @@ public class LuckPrintPortTest {
 		try {
 			connect();
 			port.enablePrinterLuck();
-			printerOut.write(new byte[] {5});
+			reply(5);
 			assertEquals("receive 05", next());
 		} finally {
 			LuckPrintPort.isDebug = false;
