@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -134,11 +135,13 @@ public class LuckPrintPortTest {
 		return sent();
 	}
 
-	/** The printer sends these bytes; flushing wakes the SDK's reader at once. */
+	/** The printer sends these bytes in one chunk; flushing wakes the SDK's reader at once. */
 	private void reply(int... bytes) throws IOException {
-		for (int b : bytes) {
-			printerOut.write(b);
+		byte[] data = new byte[bytes.length];
+		for (int i = 0; i < bytes.length; i++) {
+			data[i] = (byte) bytes[i];
 		}
+		printerOut.write(data);
 		printerOut.flush();
 	}
 
@@ -150,7 +153,7 @@ public class LuckPrintPortTest {
 		return text.toString();
 	}
 
-	private static <T> FutureTask<T> async(java.util.concurrent.Callable<T> call) {
+	private static <T> FutureTask<T> async(Callable<T> call) {
 		FutureTask<T> task = new FutureTask<>(call);
 		new Thread(task).start();
 		return task;
