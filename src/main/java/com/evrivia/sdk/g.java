@@ -96,6 +96,8 @@ class g implements d {
 		if (adapter == null || !adapter.isEnabled() || !BluetoothAdapter.checkBluetoothAddress(macAdd)) {
 			return false;
 		}
+		// A new link replaces the current one, which would otherwise stay open and feed its data in.
+		f();
 		BluetoothSocket s = null;
 		try {
 			s = adapter.getRemoteDevice(macAdd).createRfcommSocketToServiceRecord(SERIAL_PORT);

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayOutputStream;
@@ -168,6 +169,17 @@ public class LuckPrintPortTest {
 		assertFalse(port.isConnectedLuck());
 		assertEquals("disconnected", next());
 		assertNull(events.poll());
+	}
+
+	@Test
+	public void connectingToAnotherPrinterEndsTheFirstLink() {
+		connect();
+		ShadowBluetoothDevice.reset(); // the second printer gets a socket of its own
+		assertTrue(port.connectLuck("00:11:22:33:AA:CC", "second"));
+		assertEquals("disconnected", next());
+		assertEquals("connected", next());
+		assertFalse(socket.isConnected());
+		assertTrue(port.isConnectedLuck());
 	}
 
 	@Test
