@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
+import com.evrivia.sdk.a.FirmwareSender;
+
 /**
  * Facade that forwards every call to one delegate built in the constructor; subclasses supply the
  * connection callbacks below.
@@ -19,15 +21,15 @@ public abstract class LuckPrintPort {
     public final static int MSG_OTA_FINISHED_PRINTER                 = 68;
     public final static int MSG_UPDATE_PROGRESS_BAR_PRINTER          = 1;
 
-	private d LuckPrint = null;
+	private Printer LuckPrint = null;
 	
 	public LuckPrintPort(Context context, OnEvriViaStatusListener listener) {
 		// The delegate gets this port so it can call back the abstract receive and connection
 		// methods.
-		LuckPrint = new g(this, context, listener);
+		LuckPrint = new BluetoothPrinter(this, context, listener);
 	}
 
-	public abstract void onLuckReceive(byte[] arrayOfByte);
+	public abstract void onLuckReceive(byte[] data);
 
 	public abstract void onLuckConnected();
 
@@ -38,67 +40,67 @@ public abstract class LuckPrintPort {
 	public abstract void onLucksateOn();
 
 	public void getThickness() {
-		 LuckPrint.u();
+		 LuckPrint.getThickness();
 	}
 	
 	public void setThicknessLuck(int degree) {
-		 LuckPrint.d(degree);
+		 LuckPrint.setThickness(degree);
 	}	
 	
 	public void getShutTime()
 	{
-		LuckPrint.t();
+		LuckPrint.getShutTime();
 	}
 	public void setShutTimeLuck(int time) 
 	{
-		LuckPrint.c(time);
+		LuckPrint.setShutTime(time);
 	}
 
 	public void learnLabelGapLuck() {
-		 LuckPrint.i();
+		 LuckPrint.learnLabelGap();
 	}
 
 	public void printerWakeupLuck() {
-		 LuckPrint.h();
+		 LuckPrint.printerWakeup();
 	}
 
 	public void printerBtVersionLuck() {
-		 LuckPrint.z();
+		 LuckPrint.printerBtVersion();
 	}
 
 	public void printerMacLuck() {
-		 LuckPrint.y();
+		 LuckPrint.printerMac();
 	}
 
 	public void printerInforLuck() {
 		 // Pending output is flushed before the info query, so the request is not queued behind
 		 // earlier commands.
 		 flushLuck();
-		 LuckPrint.j();
+		 LuckPrint.printerInfo();
 	}
 
 	public void printerSNLuck() {
-		LuckPrint.B();
+		LuckPrint.printerSN();
 	}	
 
 	public void printerModelLuck() {
-		 LuckPrint.C();
+		 LuckPrint.printerModel();
 	}		
 
 	public void printerVersionLuck() {
-		 LuckPrint.A();
+		 LuckPrint.printerVersion();
 	}
 
 	public void printerBtnameLuck() {
-		 LuckPrint.x();
+		 LuckPrint.printerBtName();
 	}
 
 	public void printerPositionLuck() {
-		 LuckPrint.k();
+		 LuckPrint.printerPosition();
 	}
 
 	public void printerBatteryVolLuck() {
-		 LuckPrint.v();
+		 LuckPrint.printerBatteryVol();
 	}	
 	
 	/**
@@ -107,7 +109,7 @@ public abstract class LuckPrintPort {
 	 * @param mode 模式
 	 */
 	public void printBitmapLuck(Bitmap src, int mode) {
-		LuckPrint.a(src, mode);
+		LuckPrint.printBitmap(src, mode);
 	}
 	
 	/**
@@ -117,7 +119,7 @@ public abstract class LuckPrintPort {
 	 * @param density 密度
 	 */
 	public void printBitmapLuck(Bitmap src, int mode,int density) {
-		LuckPrint.a(src, mode,density);
+		LuckPrint.printBitmap(src, mode,density);
 	}
 	/**
 	 * 
@@ -127,46 +129,46 @@ public abstract class LuckPrintPort {
 	 * @param mode
 	 */
 	public void printBitmapLuck(byte[]bitmapdata,int vertical,int horizontal,int mode ) {
-		LuckPrint.a(bitmapdata,vertical,horizontal,mode);
+		LuckPrint.printBitmap(bitmapdata,vertical,horizontal,mode);
 	}
 
 	public void stopPrintJobLuck() {
-		LuckPrint.s();
+		LuckPrint.stopPrintJob();
 	}
 
 	public void flushLuck() {
-		LuckPrint.e();
+		LuckPrint.flush();
 	}
 
 	public boolean portSendCmdLuck(byte[] data) {
-		return LuckPrint.b(data);
+		return LuckPrint.portSendCmd(data);
 	}
 
 	/**
 	 * Private, so string commands are only reachable from inside this class.
 	 */
 	private boolean portSendCmdLuck(String command) {
-		return LuckPrint.a(command);
+		return LuckPrint.portSendCmd(command);
 	}
 
 	public boolean connectLuck(String macAdd,String name) {
-		return LuckPrint.a(macAdd,name);
+		return LuckPrint.connect(macAdd,name);
 	}
 
 	public void disconnectLuck() {
-		LuckPrint.f();
+		LuckPrint.disconnect();
 	}
 
 	public void enablePrinterLuck() {
-		LuckPrint.r();
+		LuckPrint.enablePrinter();
 	}
 
 	public boolean isConnectedLuck() {
-		return LuckPrint.m();
+		return LuckPrint.isConnected();
 	}
 
 	public boolean printerStatusLuck() {
-		return LuckPrint.n();
+		return LuckPrint.printerStatus();
 	}
 
 	/**
@@ -174,7 +176,7 @@ public abstract class LuckPrintPort {
 	 * failure.
 	 */
 	public void getLabelHeightLuck(int checktime,OnLuckGetHeightListener listener) {
-		LuckPrint.a(checktime,listener);
+		LuckPrint.getLabelHeight(checktime,listener);
 	}
 
 	/**
@@ -182,7 +184,7 @@ public abstract class LuckPrintPort {
 	 * @param mode
 	 */
 	public void printLinedotsLuck(final int mode){		
-		LuckPrint.a(mode);
+		LuckPrint.printLinedots(mode);
 	}
 	
 	/**
@@ -193,11 +195,11 @@ public abstract class LuckPrintPort {
 	public void updatePrinterLuck(final byte[] updatedata,Handler mhandler){
 		// The delegate call runs before the update sender is created and started with this port,
 		// the firmware bytes and the caller's handler.
-		LuckPrint.g();
-        new com.evrivia.sdk.a.d(this,updatedata,mhandler).a();
+		LuckPrint.updatePrinter();
+        new FirmwareSender(this,updatedata,mhandler).start();
 	}
 
 	public byte[] readDataLuck(int length) {
-		return LuckPrint.b(length);
+		return LuckPrint.readData(length);
 	}
 }

@@ -10,20 +10,20 @@ import java.util.Arrays;
  * Sends a firmware image to the printer in packets on its own thread and reports to the caller's
  * handler: start, the percent sent after each packet, then finish, or failure when a send fails.
  */
-public class d {
+public class FirmwareSender {
 	private static final int PACKET = 512;
 
 	private final LuckPrintPort port;
 	private final byte[] data;
 	private final Handler handler;
 
-	public d(LuckPrintPort port, byte[] data, Handler handler) {
+	public FirmwareSender(LuckPrintPort port, byte[] data, Handler handler) {
 		this.port = port;
 		this.data = data;
 		this.handler = handler;
 	}
 
-	public void a() {
+	public void start() {
 		new Thread(() -> {
 			handler.sendEmptyMessage(LuckPrintPort.MSG_OTA_DATA_START_PRINTER);
 			for (int sent = 0; sent < data.length; ) {

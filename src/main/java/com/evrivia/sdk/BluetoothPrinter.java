@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
  * The delegate behind {@link LuckPrintPort}: a Bluetooth Classic (RFCOMM) link to the printer,
  * ESC/POS where ESC/POS has the command and the printer's own command family for the rest.
  */
-class g implements d {
+class BluetoothPrinter implements Printer {
 	private static final String TAG = "LuckPrint";
 	private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 	/** How long a query waits for the printer's answer, in milliseconds. */
@@ -75,7 +75,7 @@ class g implements d {
 	/** For each query waiting for its answer, what the printer sent since it was asked. */
 	private final List<ByteArrayOutputStream> asking = new ArrayList<>();
 
-	g(final LuckPrintPort port, Context context, OnEvriViaStatusListener listener) {
+	BluetoothPrinter(final LuckPrintPort port, Context context, OnEvriViaStatusListener listener) {
 		this.port = port;
 		this.listener = listener;
 		context.registerReceiver(new BroadcastReceiver() {
@@ -91,13 +91,13 @@ class g implements d {
 		}, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
 	}
 
-	public boolean a(String macAdd, String name) {
+	public boolean connect(String macAdd, String name) {
 		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
 		if (adapter == null || !adapter.isEnabled() || !BluetoothAdapter.checkBluetoothAddress(macAdd)) {
 			return false;
 		}
 		// A new link replaces the current one, which would otherwise stay open and feed its data in.
-		f();
+		disconnect();
 		BluetoothSocket s = null;
 		try {
 			s = adapter.getRemoteDevice(macAdd).createRfcommSocketToServiceRecord(SERIAL_PORT);
@@ -161,15 +161,15 @@ class g implements d {
 		}
 	}
 
-	public void f() {
+	public void disconnect() {
 		drop(socket);
 	}
 
-	public boolean m() {
+	public boolean isConnected() {
 		return socket != null;
 	}
 
-	public boolean b(byte[] data) {
+	public boolean portSendCmd(byte[] data) {
 		OutputStream o = out;
 		if (o == null) {
 			return false;
@@ -185,11 +185,11 @@ class g implements d {
 		return true;
 	}
 
-	public boolean a(String command) {
-		return b(command.getBytes());
+	public boolean portSendCmd(String command) {
+		return portSendCmd(command.getBytes());
 	}
 
-	public void e() {
+	public void flush() {
 		OutputStream o = out;
 		try {
 			if (o != null) {
@@ -199,7 +199,7 @@ class g implements d {
 		}
 	}
 
-	public synchronized byte[] b(int length) {
+	public synchronized byte[] readData(int length) {
 		waitFor(() -> received.size() > 0, ANSWER_WAIT);
 		byte[] all = received.toByteArray();
 		int n = Math.min(length, all.length);
@@ -256,89 +256,89 @@ class g implements d {
 		data[0] = US;
 		data[1] = FAMILY;
 		System.arraycopy(command, 0, data, 2, command.length);
-		return b(data);
+		return portSendCmd(data);
 	}
 
-	public void r() {
-		b(new byte[] {ESC, '@'});
+	public void enablePrinter() {
+		portSendCmd(new byte[] {ESC, '@'});
 	}
 
-	public void h() {
+	public void printerWakeup() {
 		send(WAKE_UP);
 	}
 
-	public void d(int degree) {
+	public void setThickness(int degree) {
 		send(SET_DENSITY, (byte) degree);
 	}
 
-	public void u() {
+	public void getThickness() {
 		send(GET_DENSITY);
 	}
 
-	public void c(int time) {
+	public void setShutTime(int time) {
 		send(SET_SHUT_TIME, (byte) time);
 	}
 
-	public void t() {
+	public void getShutTime() {
 		send(GET_SHUT_TIME);
 	}
 
-	public void i() {
+	public void learnLabelGap() {
 		send(LEARN_GAP);
 	}
 
-	public void z() {
+	public void printerBtVersion() {
 		send(BT_VERSION);
 	}
 
-	public void y() {
+	public void printerMac() {
 		send(MAC);
 	}
 
-	public void j() {
+	public void printerInfo() {
 		send(INFO);
 	}
 
-	public void B() {
+	public void printerSN() {
 		send(SN);
 	}
 
-	public void C() {
+	public void printerModel() {
 		send(MODEL);
 	}
 
-	public void A() {
+	public void printerVersion() {
 		send(VERSION);
 	}
 
-	public void x() {
+	public void printerBtName() {
 		send(BT_NAME);
 	}
 
-	public void k() {
+	public void printerPosition() {
 		send(POSITION);
 	}
 
-	public void v() {
+	public void printerBatteryVol() {
 		send(BATTERY);
 	}
 
-	public void s() {
+	public void stopPrintJob() {
 		send(END_JOB);
 	}
 
-	public void g() {
+	public void updatePrinter() {
 		send(UPDATE);
 	}
 
-	public void a(int dots) {
+	public void printLinedots(int dots) {
 		for (int n = dots; n > 0; n -= 255) {
-			b(new byte[] {ESC, 'J', (byte) Math.min(n, 255)});
+			portSendCmd(new byte[] {ESC, 'J', (byte) Math.min(n, 255)});
 		}
 	}
 
 	/** One bit a pixel, set for dark opaque pixels; each row padded to whole bytes. */
-	public void a(Bitmap src, int mode) {
+	public void printBitmap(Bitmap src, int mode) {
 		int width = src.getWidth(), height = src.getHeight(), rowBytes = (width + 7) / 8;
 		int[] pixels = new int[width * height];
 		src.getPixels(pixels, 0, width, 0, 0, width, height);
@@ -352,22 +352,22 @@ class g implements d {
 				}
 			}
 		}
-		a(data, height, rowBytes, mode);
+		printBitmap(data, height, rowBytes, mode);
 	}
 
-	public void a(Bitmap src, int mode, int density) {
-		d(density);
-		a(src, mode);
+	public void printBitmap(Bitmap src, int mode, int density) {
+		setThickness(density);
+		printBitmap(src, mode);
 	}
 
-	public void a(byte[] bitmapdata, int vertical, int horizontal, int mode) {
+	public void printBitmap(byte[] bitmapdata, int vertical, int horizontal, int mode) {
 		byte[] data = Arrays.copyOf(new byte[] {GS, 'v', '0', (byte) mode, (byte) horizontal,
 				(byte) (horizontal >> 8), (byte) vertical, (byte) (vertical >> 8)}, 8 + bitmapdata.length);
 		System.arraycopy(bitmapdata, 0, data, 8, bitmapdata.length);
-		b(data);
+		portSendCmd(data);
 	}
 
-	public boolean n() {
+	public boolean printerStatus() {
 		byte[] status = ask(STATUS, 1, ANSWER_WAIT);
 		if (status == null) {
 			return false;
@@ -388,7 +388,7 @@ class g implements d {
 		return faults == 0;
 	}
 
-	public void a(final int checktime, final OnLuckGetHeightListener listener) {
+	public void getLabelHeight(final int checktime, final OnLuckGetHeightListener listener) {
 		new Thread(() -> {
 			byte[] height = ask(LABEL_HEIGHT, 2, checktime);
 			if (height != null) {
