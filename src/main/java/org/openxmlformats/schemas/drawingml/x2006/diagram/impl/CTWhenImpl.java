@@ -112,7 +112,7 @@ public class CTWhenImpl extends XmlComplexContentImpl implements CTWhen
         }
     }
     
-    public org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach addNewForEach()
+    public CTForEach addNewForEach()
     {
         synchronized (monitor())
         {
@@ -537,13 +537,13 @@ public class CTWhenImpl extends XmlComplexContentImpl implements CTWhen
         }
     }
     
-    public org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach getForEachArray(int i)
+    public CTForEach getForEachArray(int i)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach target = null;
-            target = (org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach)get_store().find_element_user(FOREACH$10, i);
+            CTForEach target = null;
+            target = (CTForEach)get_store().find_element_user(FOREACH$10, i);
             if (target == null)
             {
                 // An index with no forEach at it throws IndexOutOfBoundsException.
@@ -553,7 +553,7 @@ public class CTWhenImpl extends XmlComplexContentImpl implements CTWhen
         }
     }
     
-    public org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach[] getForEachArray()
+    public CTForEach[] getForEachArray()
     {
         synchronized (monitor())
         {
@@ -561,7 +561,7 @@ public class CTWhenImpl extends XmlComplexContentImpl implements CTWhen
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(FOREACH$10, targetList);
             // Fresh array per call; empty when there are no forEach children.
-            org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach[] result = new org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach[targetList.size()];
+            CTForEach[] result = new CTForEach[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -573,30 +573,30 @@ public class CTWhenImpl extends XmlComplexContentImpl implements CTWhen
         {
             check_orphaned();
             
-            final class ForEachList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach>
+            final class ForEachList extends java.util.AbstractList<CTForEach>
             {
-                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach o)
+                public void add(int i, CTForEach o)
                 {
                     // A new forEach is inserted at i, then filled from o.
                     insertNewForEach(i).set(o);
                 }
                 
-                public org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach get(int i)
+                public CTForEach get(int i)
                 {
                     return getForEachArray(i);
                 }
                 
-                public org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach remove(int i)
+                public CTForEach remove(int i)
                 {
                     // Fetch before delete, so the returned object is the removed element.
-                    org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach o = getForEachArray(i);
+                    CTForEach o = getForEachArray(i);
                     removeForEach(i);
                     return o;
                 }
                 
-                public org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach set(int i, org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach o)
+                public CTForEach set(int i, CTForEach o)
                 {
-                    org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach old = getForEachArray(i);
+                    CTForEach old = getForEachArray(i);
                     setForEachArray(i, o);
                     return old;
                 }
@@ -1099,7 +1099,7 @@ public class CTWhenImpl extends XmlComplexContentImpl implements CTWhen
         }
     }
     
-    public org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach insertNewForEach(int i)
+    public CTForEach insertNewForEach(int i)
     {
         synchronized (monitor())
         {
@@ -1480,13 +1480,13 @@ public class CTWhenImpl extends XmlComplexContentImpl implements CTWhen
         }
     }
     
-    public void setForEachArray(int i, org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach forEach)
+    public void setForEachArray(int i, CTForEach forEach)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach target = null;
-            target = (org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach)get_store().find_element_user(FOREACH$10, i);
+            CTForEach target = null;
+            target = (CTForEach)get_store().find_element_user(FOREACH$10, i);
             if (target == null)
             {
                 // Overwrites an existing forEach; it never appends.
@@ -1496,7 +1496,7 @@ public class CTWhenImpl extends XmlComplexContentImpl implements CTWhen
         }
     }
     
-    public void setForEachArray(org.openxmlformats.schemas.drawingml.x2006.diagram.CTForEach[] forEachArray)
+    public void setForEachArray(CTForEach[] forEachArray)
     {
         synchronized (monitor())
         {

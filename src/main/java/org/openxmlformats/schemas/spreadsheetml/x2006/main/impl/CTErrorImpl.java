@@ -10,7 +10,6 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlBoolean;
 import org.apache.xmlbeans.XmlUnsignedInt;
-import org.apache.xmlbeans.impl.values.TypeStore;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTError;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTTuples;
@@ -267,7 +266,7 @@ public class CTErrorImpl extends XmlComplexContentImpl implements CTError
         synchronized (this.monitor()) {
             this.check_orphaned();
             final List<CTX> targetList = new ArrayList<CTX>();
-            this.get_store().find_all_element_users(CTErrorImpl.X$2, (List)targetList);
+            this.get_store().find_all_element_users(CTErrorImpl.X$2, targetList);
             final CTX[] result = new CTX[targetList.size()];
             targetList.toArray(result);
             return result;
